@@ -47,10 +47,9 @@ public class FirstActivity extends Activity {
             public void run() {
                 ind++;
                 if (ind >= logos.length) {
-                    FirstActivity activity = FirstActivity.this;
-                    Intent intent = new Intent(activity, MainActivity.class);
-                    activity.startActivity(intent);
-                    activity.finish();
+                    Intent intent = new Intent(FirstActivity.this, MainActivity.class);
+                    startActivity(intent);
+                    finish();
                 } else {
                     iv.setBackgroundResource(logos[ind]);
                     postDelay();
