@@ -3,7 +3,7 @@ package hammer2.xformgames.com.myapplication;
 public class ConstantGame {
 
     /**
-     * Index into both LH_Biaoqian and Chinnel_id, whose slot 0 is a placeholder; must stay below
+     * Index into both LH_Biaoqian and Channel_id, whose slot 0 is a placeholder; must stay below
      * 2.
      */
     public static int GameID = 1;
@@ -20,7 +20,7 @@ public class ConstantGame {
     };
 
     //渠道
-    public static String[] Chinnel_id = {
+    public static String[] Channel_id = {
             "",// 占位
             "小小恐龙研究员_4399"
     };

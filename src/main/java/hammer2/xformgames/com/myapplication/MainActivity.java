@@ -30,7 +30,7 @@ public class MainActivity extends UnityPlayerActivity {
 
 
         //接入TD统计代码-------------------------------------------------------
-        TalkingDataGA.init(activity, "YOUR_TALKINGDATA_APP_ID", ConstantGame.Chinnel_id[ConstantGame.GameID]);
+        TalkingDataGA.init(activity, "YOUR_TALKINGDATA_APP_ID", ConstantGame.Channel_id[ConstantGame.GameID]);
         String deviceId = TalkingDataGA.getDeviceId(activity);
         TDGAAccount account = TDGAAccount.setAccount(deviceId);
         account.setAccountType(TDGAAccount.AccountType.ANONYMOUS);

@@ -50,7 +50,7 @@ public class AppTest {
     public void gameScreenSetsUpAnalytics() {
         assertSame(main, MainActivity.activity);
         assertSame(main, MainActivity.context);
-        assertEquals(Arrays.asList("init YOUR_TALKINGDATA_APP_ID " + ConstantGame.Chinnel_id[ConstantGame.GameID],
+        assertEquals(Arrays.asList("init YOUR_TALKINGDATA_APP_ID " + ConstantGame.Channel_id[ConstantGame.GameID],
                 "account " + TalkingDataGA.getDeviceId(main), "type ANONYMOUS", "server " + ConstantGame.version),
                 log("TalkingDataGA"));
     }
